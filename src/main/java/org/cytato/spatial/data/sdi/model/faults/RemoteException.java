@@ -1,0 +1,8 @@
+package org.cytato.spatial.data.sdi.model.faults;
+
+public class RemoteException extends Exception{
+
+	public RemoteException(String message){
+		super(message);
+	}
+}
